@@ -9,6 +9,7 @@ import org.apache.hadoop.mapreduce.JobContext;
 import org.apache.hadoop.mapreduce.RecordReader;
 import org.apache.hadoop.mapreduce.TaskAttemptContext;
 import org.apache.hadoop.mapreduce.lib.input.FileInputFormat;
+import org.apache.hadoop.mapreduce.lib.input.FileSplit;
 
 /**
  * Values are Path objects, so mappers get file locations rather than file contents.
@@ -36,4 +37,33 @@ public class VideoInputFormat extends FileInputFormat<Text,Path>
 		return false;
 	}
 	
+	// Gives one record a file: its name and its Path.
+	static class VideoRecordReader extends RecordReader<Text, Path>
+	{
+		private Path path;
+		private boolean read;
+		public void initialize(InputSplit split, TaskAttemptContext context)
+		{
+			path = ((FileSplit) split).getPath();
+		}
+		public boolean nextKeyValue()
+		{
+			return !read && (read = true);
+		}
+		public Text getCurrentKey()
+		{
+			return new Text(path.getName());
+		}
+		public Path getCurrentValue()
+		{
+			return path;
+		}
+		public float getProgress()
+		{
+			return read ? 1 : 0;
+		}
+		public void close()
+		{
+		}
+	}
 }
