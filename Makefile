@@ -9,5 +9,5 @@ lib/classes: $(shell find -name '*.java')
 	$(foreach a,$(JARS),mvn -q dependency:copy -Dartifact=$a -DoutputDirectory=lib;)
 	javac -d $@ -cp 'lib/*' $^
 
-lib/lib%_face_detect.so: 002_vidproc/src/main/cpp/face_detect.cpp
+lib/lib%_face_detect.so: src/main/cpp/face_detect.cpp
 	g++ -DLIB=$* -shared -fPIC -I$(JNI) -I$(JNI)/linux $< -o $@ `pkg-config --cflags --libs opencv4`
